@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class NavigationTest {
@@ -95,7 +96,7 @@ public class NavigationTest {
 
     @Test
     public void backShowsTheInterstitialThenClosesThePage() throws Exception {
-        for (Class<? extends Activity> screen : new Class[] {Native_Code_005.class, Native_Code_010.class}) {
+        for (Class<? extends Activity> screen : List.of(Native_Code_005.class, Native_Code_010.class)) {
             Activity page = Screens.start(screen);
             Field field = screen.getDeclaredField("interstitial");
             field.setAccessible(true);
