@@ -45,30 +45,33 @@ final class Screens {
         }
     }
 
-    /** Every text that the views below root show. */
-    static List<String> texts(View root) {
-        List<String> texts = new ArrayList<>();
+    /** Every text view at or below root, parents before children. */
+    static List<TextView> textViews(View root) {
+        List<TextView> views = new ArrayList<>();
         if (root instanceof TextView) {
-            texts.add(((TextView) root).getText().toString());
+            views.add((TextView) root);
         }
         if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                texts.addAll(texts(((ViewGroup) root).getChildAt(i)));
+                views.addAll(textViews(((ViewGroup) root).getChildAt(i)));
             }
+        }
+        return views;
+    }
+
+    /** Every text that the views below root show. */
+    static List<String> texts(View root) {
+        List<String> texts = new ArrayList<>();
+        for (TextView view : textViews(root)) {
+            texts.add(view.getText().toString());
         }
         return texts;
     }
 
     static View find(View root, String text) {
-        if (root instanceof TextView && ((TextView) root).getText().toString().equals(text)) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = find(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
+        for (TextView view : textViews(root)) {
+            if (view.getText().toString().equals(text)) {
+                return view;
             }
         }
         return null;
