@@ -96,10 +96,7 @@ public class MenuTest {
             ShadowToast.reset();
             Activity activity = Screens.start(screen);
             shadowOf(activity).clickMenuItem(R.id.exit);
-            Intent started = shadowOf(activity).getNextStartedActivity();
-            assertEquals(screen.getSimpleName(), Activity_Main.class.getName(), started.getComponent().getClassName());
-            assertTrue((started.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
-            assertEquals("Press back button to EXIT !", ShadowToast.getTextOfLatestToast());
+            Screens.assertReturnsHome(screen, shadowOf(activity).getNextStartedActivity());
         }
     }
 }

@@ -3,7 +3,6 @@ package telnerio.secretdrcodes;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.ClipboardManager;
@@ -87,10 +86,7 @@ public class NavigationTest {
     public void exitReturnsHomeOnTopOfTheStack() {
         for (Class<? extends Activity> screen : Screens.pages()) {
             ShadowToast.reset();
-            Intent started = Screens.tap(Screens.start(screen), "Exit");
-            assertStarts(Activity_Main.class, started);
-            assertTrue(screen.getSimpleName(), (started.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
-            assertEquals("Press back button to EXIT !", ShadowToast.getTextOfLatestToast());
+            Screens.assertReturnsHome(screen, Screens.tap(Screens.start(screen), "Exit"));
         }
     }
 

@@ -1,6 +1,8 @@
 package telnerio.secretdrcodes;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -10,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -75,6 +78,13 @@ final class Screens {
             }
         }
         return null;
+    }
+
+    /** What exit does on every screen: home on top of the stack, with the toast that says so. */
+    static void assertReturnsHome(Class<?> screen, Intent started) {
+        assertEquals(screen.getSimpleName(), Activity_Main.class.getName(), started.getComponent().getClassName());
+        assertTrue(screen.getSimpleName(), (started.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
+        assertEquals("Press back button to EXIT !", ShadowToast.getTextOfLatestToast());
     }
 
     /** Taps the view labelled text and returns the intent that the tap started, if any. */
