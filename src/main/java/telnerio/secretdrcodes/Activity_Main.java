@@ -43,16 +43,14 @@ public class Activity_Main extends AppCompatActivity {
 
     public void update(View view) {
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        // With no app that handles the market scheme, startActivity throws
-        // ActivityNotFoundException. The menu versions below go through a chooser instead.
         intent.setData(Uri.parse("market://details?id=andro.androdcodesecret"));
-        startActivity(intent);
+        startActivity(Intent.createChooser(intent, "Choose Play Store"));
     }
 
     public void moreApps(View view) {
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setData(Uri.parse("market://search?q=pub:Example+Studio"));
-        startActivity(intent);
+        startActivity(Intent.createChooser(intent, "Choose Play Store"));
     }
 
     @Override

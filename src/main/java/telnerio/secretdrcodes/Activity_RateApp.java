@@ -20,7 +20,7 @@ public class Activity_RateApp {
                     public void onClick(DialogInterface dialog, int which) {
                         Intent intent = new Intent(Intent.ACTION_VIEW);
                         intent.setData(Uri.parse("market://details?id=andro.androdcodesecret"));
-                        context.startActivity(intent);
+                        context.startActivity(Intent.createChooser(intent, "Choose Play Store"));
                     }
                 })
                 .setNegativeButton("Later", null)

@@ -7,15 +7,20 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Looper;
 import android.support.v7.app.AlertDialog;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -32,20 +37,39 @@ public class MenuTest {
         assertEquals(uri, intent.getDataString());
     }
 
+    private static Intent inChooser(Intent started) {
+        assertEquals(Intent.ACTION_CHOOSER, started.getAction());
+        return started.getParcelableExtra(Intent.EXTRA_INTENT);
+    }
+
     /** Selects the menu item and returns the intent inside the chooser that it started. */
     private static Intent chosen(Activity activity, int item, String toast) {
         shadowOf(activity).clickMenuItem(item);
         Intent chooser = shadowOf(activity).getNextStartedActivity();
-        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         assertEquals(toast, ShadowToast.getTextOfLatestToast());
-        return chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        return inChooser(chooser);
+    }
+
+    /**
+     * A device with no app for market links: starting one directly throws there. The system's
+     * chooser is always present, and tells the user when nothing can open the link.
+     */
+    @Before
+    public void noStoreApp() {
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        ComponentName chooser = new ComponentName("android", "com.android.internal.app.ChooserActivity");
+        IntentFilter filter = new IntentFilter(Intent.ACTION_CHOOSER);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        ShadowPackageManager packages = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        packages.addActivityIfNotPresent(chooser);
+        packages.addIntentFilterForActivity(chooser, filter);
     }
 
     @Test
     public void homeButtonsOpenTheStore() {
         Activity_Main home = Screens.start(Activity_Main.class);
-        assertView(DETAILS, Screens.tap(home, "Update"));
-        assertView(MORE_APPS, Screens.tap(home, "More Apps"));
+        assertView(DETAILS, inChooser(Screens.tap(home, "Update")));
+        assertView(MORE_APPS, inChooser(Screens.tap(home, "More Apps")));
     }
 
     @Test
@@ -62,7 +86,7 @@ public class MenuTest {
         shadowOf(home).clickMenuItem(R.id.rating_dialog);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertView(DETAILS, shadowOf(home).getNextStartedActivity());
+        assertView(DETAILS, inChooser(shadowOf(home).getNextStartedActivity()));
     }
 
     @Test
