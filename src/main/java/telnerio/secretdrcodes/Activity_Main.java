@@ -26,7 +26,7 @@ public class Activity_Main extends AppCompatActivity {
 
         // Every screen runs this initialisation again in its own onCreate, before its banner
         // loads.
-        MobileAds.initialize(getApplicationContext(), getString(R.string.banner_ad_unit_id));
+        MobileAds.initialize(getApplicationContext(), getString(R.string.admob_app_id));
 
         // The layout must hold an AdView with id adView, or this cast or the loadAd call fails.
         AdView mAdView = (AdView) findViewById(R.id.adView);

@@ -19,7 +19,7 @@ public class Category_List extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.category_list);
 
-        MobileAds.initialize(getApplicationContext(), getString(R.string.banner_ad_unit_id));
+        MobileAds.initialize(getApplicationContext(), getString(R.string.admob_app_id));
 
         AdView mAdView = (AdView) findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();

@@ -25,7 +25,7 @@ public class Native_Code_002 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.native_code_002);
 
-        MobileAds.initialize(getApplicationContext(), getString(R.string.banner_ad_unit_id));
+        MobileAds.initialize(getApplicationContext(), getString(R.string.admob_app_id));
 
         AdView mAdView = (AdView) findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();

@@ -28,7 +28,7 @@ public class Native_Code_008 extends AppCompatActivity {
         // Must come before findViewById, or the banner lookup finds no view.
         setContentView(R.layout.native_code_008);
         //Banner ads display
-        MobileAds.initialize(getApplicationContext(), getString(R.string.banner_ad_unit_id));
+        MobileAds.initialize(getApplicationContext(), getString(R.string.admob_app_id));
         AdView mAdView = (AdView) findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
                 .build();

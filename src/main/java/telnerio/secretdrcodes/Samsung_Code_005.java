@@ -29,7 +29,7 @@ public class Samsung_Code_005 extends AppCompatActivity {
 
         // Load ads into Banner Ads
         MobileAds.initialize(getApplicationContext(),
-                getString(R.string.banner_ad_unit_id));
+                getString(R.string.admob_app_id));
         // The layout must contain a view with id adView, or the cast result is null and loadAd
         // throws.
         AdView mAdView = (AdView) findViewById(R.id.adView);

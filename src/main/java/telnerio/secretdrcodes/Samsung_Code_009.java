@@ -28,7 +28,7 @@ public class Samsung_Code_009 extends AppCompatActivity {
         // and loadAd throws.
         setContentView(R.layout.samsung_code_009);
         // The ads SDK is initialized before the first ad request is loaded.
-        MobileAds.initialize(getApplicationContext(), getString(R.string.banner_ad_unit_id));
+        MobileAds.initialize(getApplicationContext(), getString(R.string.admob_app_id));
         AdView mAdView = (AdView) findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
